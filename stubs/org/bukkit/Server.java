@@ -27,8 +27,8 @@ public class Server {
 		String[] words = line.split(" ");
 		PlayerInventory inventory = player.getInventory();
 		Inventory menu = player.getOpenInventory();
-		if (line.matches("(de)?op")) {
-			player.setOp(line.equals("op"));
+		if (line.equals("op")) {
+			player.setOp(true);
 		} else if (words[0].equals("hold")) {
 			inventory.setItem(inventory.getHeldItemSlot(), new ItemStack(Material.valueOf(words[1])));
 		} else if (words[0].equals("slot")) {
@@ -41,8 +41,8 @@ public class Server {
 				menu.clear(slot);
 		} else if (line.equals("close")) {
 			player.closeInventory();
-		} else if (!commandMap.dispatch(line.startsWith("/") ? player : new CommandSender(), line.replaceFirst("^/", ""))) {
-			System.out.println("Unknown command.");
+		} else {
+			commandMap.dispatch(line.startsWith("/") ? player : new CommandSender(), line.replaceFirst("^/", ""));
 		}
 		menu = player.getOpenInventory();
 		if (menu != null) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.bukkit.command.CommandSender;
 
-// Bukkit stand-in; nothing here checks the permission.
+// Bukkit stand-in.
 public abstract class BukkitCommand {
 	private String name;
 	private List<String> aliases;

@@ -8,7 +8,6 @@ import java.nio.file.*;
 import org.bukkit.Server;
 import org.junit.Test;
 
-// Types lines into the stand-in server's console.
 public class SimpleMaxEnchantTest {
 	private String console(String... lines) throws Exception {
 		PrintStream out = System.out;
