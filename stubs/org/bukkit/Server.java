@@ -35,10 +35,11 @@ public class Server {
 			inventory.setHeldItemSlot(Integer.parseInt(words[1]));
 		} else if (words[0].equals("click")) {
 			int slot = Integer.parseInt(words[1]);
-			InventoryClickEvent event = new InventoryClickEvent(player, menu, menu.getItem(slot));
+			Inventory clicked = slot < 36 ? menu : inventory;
+			InventoryClickEvent event = new InventoryClickEvent(player, clicked, clicked.getItem(slot % 36));
 			pluginManager.callEvent(event);
 			if (!event.isCancelled())
-				menu.clear(slot);
+				clicked.clear(slot % 36);
 		} else if (line.equals("close")) {
 			player.closeInventory();
 		} else {

@@ -100,6 +100,7 @@ public class Inventory {
 		if(ItemClique.equals(this.ItemEnchant)){
 			if(this.ItemEnchant.containsEnchantment(this.enchant))
 				this.ItemEnchant.removeEnchantment(this.enchant);
+			choselevel(this.enchantblock);
 		}else{
 			if(ItemClique.hasItemMeta()){
 				if(ItemClique.getItemMeta().getDisplayName().equals("Validate")){

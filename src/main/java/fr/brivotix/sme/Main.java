@@ -31,7 +31,7 @@ public class Main extends JavaPlugin implements Listener{
 		    // The command is added to the server's command map at runtime. If the reflection
 		    // fails, only a stack trace is printed and the command stays unregistered.
 		    commandMap.register("SimpleMaxEnchant", new SimpleMaxEnchantCmd());
-		    commandMap.getCommand("SimpleMaxEnchant").setPermission("sme.enchantement");
+		    commandMap.getCommand("SimpleMaxEnchant").setPermission("sme.enchant");
 		    Metrics metrics = new Metrics(this);
 		    metrics.start();
 		} catch(NoSuchFieldException | SecurityException | IllegalArgumentException | IllegalAccessException | IOException e) {
@@ -59,6 +59,9 @@ public class Main extends JavaPlugin implements Listener{
 			}
 			// Every click inside the menu is cancelled, whether or not a session exists, so icons
 			// can never be taken out.
+			e.setCancelled(true);
+		}else if(Inventory.list.containsKey(p)){
+			// Own items stay put too, so Validate finds the item.
 			e.setCancelled(true);
 		}
 	}

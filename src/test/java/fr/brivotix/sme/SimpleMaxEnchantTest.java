@@ -59,8 +59,8 @@ public class SimpleMaxEnchantTest {
 	@Test
 	public void clicksAreCancelledAndClosingEndsTheSession() throws Exception {
 		int sessions = Inventory.list.size();
-		String leave = console("op", "/sme", "click 35", "click 0", "close");
-		assertTrue(leave.contains("\n0: FEATHER -1000\n") && leave.endsWith("+10000\nheld: AIR\nheld: AIR\n"));
+		String leave = console("op", "hold BOW", "/sme", "click 35", "click 0", "click 36", "close");
+		assertTrue(leave.contains("\n0: FEATHER -1000\n") && leave.endsWith("+10000\nheld: BOW\nheld: BOW\n"));
 		assertEquals(sessions, Inventory.list.size());
 	}
 }
