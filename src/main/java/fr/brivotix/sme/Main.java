@@ -31,7 +31,7 @@ public class Main extends JavaPlugin implements Listener{
 		    // The command is added to the server's command map at runtime. If the reflection
 		    // fails, only a stack trace is printed and the command stays unregistered.
 		    commandMap.register("SimpleMaxEnchant", new SimpleMaxEnchantCmd());
-		    commandMap.getCommand("SimpleMaxEnchant").setPermission("sme.enchantement");
+		    commandMap.getCommand("SimpleMaxEnchant").setPermission("sme.enchant");
 		    Metrics metrics = new Metrics(this);
 		    metrics.start();
 		} catch(NoSuchFieldException | SecurityException | IllegalArgumentException | IllegalAccessException | IOException e) {
