@@ -11,7 +11,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryCloseEvent;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener{
@@ -21,8 +20,7 @@ public class Main extends JavaPlugin implements Listener{
 		Instance = this;
 		saveDefaultConfig();
 		
-		final PluginManager pm = Bukkit.getPluginManager();
-		pm.registerEvents(this, this);
+		Bukkit.getPluginManager().registerEvents(this, this);
 		try {
 		    // Register the command straight into the server's command map
 		    final Field bukkitCommandMap = Bukkit.getServer().getClass().getDeclaredField("commandMap");
@@ -32,8 +30,7 @@ public class Main extends JavaPlugin implements Listener{
 		    // fails, only a stack trace is printed and the command stays unregistered.
 		    commandMap.register("SimpleMaxEnchant", new SimpleMaxEnchantCmd());
 		    commandMap.getCommand("SimpleMaxEnchant").setPermission("sme.enchant");
-		    Metrics metrics = new Metrics(this);
-		    metrics.start();
+		    new Metrics(this).start();
 		} catch(NoSuchFieldException | SecurityException | IllegalArgumentException | IllegalAccessException | IOException e) {
 		    e.printStackTrace();
 		}
